@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void countsCash() {
+    public void countsCashAndSpellsTheTotal() {
         type(R.id.two_thousand_qty, "3");
         type(R.id.five_hundrad_qty, "4");
         type(R.id.two_qty, "11");
@@ -58,14 +58,6 @@ public class MainActivityTest {
         assertEquals("22", text(R.id.two_total));
         assertEquals("8022", text(R.id.grand_total));
         assertEquals("Total 18 Notes", text(R.id.total_notes));
-    }
-
-    @Test
-    public void showsGrandTotalInWords() {
-        type(R.id.two_thousand_qty, "3");
-        type(R.id.five_hundrad_qty, "4");
-        type(R.id.two_qty, "11");
-
         assertEquals("eight thousand twenty two", text(R.id.grand_total_in_words));
     }
 
