@@ -161,18 +161,20 @@ public class MainActivity extends AppCompatActivity {
                     grand_total_in_words.setText(word);
 
                 } else {
-                    // Clearing the field zeroes only this row's subtotal. grand_total, total_notes
-                    // and the words keep their last values until another quantity field changes.
+                    // Clearing the field zeroes this row's subtotal; afterTextChanged then puts "0"
+                    // back in the field, which runs the branch above for all the totals.
                     two_thousand_total.setText("0");
                 }
 
             }
 
-            // beforeTextChanged and afterTextChanged are left empty. All work happens in
-            // onTextChanged, which already sees the new text.
+            // beforeTextChanged is left empty. afterTextChanged only refills an emptied field
+            // with "0", as every handler parses all ten fields; the rest happens in onTextChanged.
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -236,7 +238,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -301,7 +305,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -363,7 +369,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -424,7 +432,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -487,7 +497,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -549,7 +561,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -611,7 +625,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -673,7 +689,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 
@@ -737,7 +755,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() == 0) {
+                    editable.append("0");
+                }
             }
         });
 

@@ -78,14 +78,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptiedQuantityZeroesOnlyItsOwnSubtotal() {
+    public void emptiedQuantityCountsAsZeroInEveryTotal() {
         type(R.id.fifty_qty, "2");
         type(R.id.ten_qty, "9");
         type(R.id.fifty_qty, "");
 
         assertEquals("0", text(R.id.fifty_total));
-        assertEquals("90", text(R.id.ten_total));
-        assertEquals("190", text(R.id.grand_total));
+        assertEquals("90", text(R.id.grand_total));
+        assertEquals("Total 9 Notes", text(R.id.total_notes));
+        assertEquals("ninety", text(R.id.grand_total_in_words));
+
+        type(R.id.two_thousand_qty, "1");
+        type(R.id.five_hundrad_qty, "1");
+        assertEquals("2590", text(R.id.grand_total));
     }
 
     @Test
