@@ -27,10 +27,6 @@ public class EnglishNumberToWordsTest {
         assertEquals("one million two hundred thirty eight thousand seventy two", convert(1238072));
         assertEquals("one million five", convert(1000005));
         assertEquals("two billion", convert(2000000000));
-    }
-
-    @Test
-    public void spellsTheLargestInt() {
         assertEquals("two billion one hundred forty seven million four hundred eighty three thousand"
                 + " six hundred forty seven", convert(Integer.MAX_VALUE));
     }
