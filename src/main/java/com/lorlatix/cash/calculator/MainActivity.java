@@ -26,9 +26,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Scratch values that each handler overwrites on every edit, so they carry no state from one
-     * edit to the next. mValueOne and total are used only by the 2000 row.
+     * edit to the next.
      */
-    private Integer total, notes_twonty, five_qty_data, mValueOne, two_qty_data, one_qty_data, twonty_qty_data, fifty_qty_data,
+    private Integer total_two_thousand, notes_twonty, five_qty_data, two_thousand_qty_data, two_qty_data, one_qty_data, twonty_qty_data, fifty_qty_data,
             one_hundrad_qty_data, total_ten,
             two_hundrad_qty_data, total_one_hundrad,
             total_five, total_twonty, total_two,
@@ -108,13 +108,13 @@ public class MainActivity extends AppCompatActivity {
                 if (charSequence.length() != 0) {
                     // Parses getText() rather than charSequence; inside onTextChanged both hold
                     // the same text.
-                    mValueOne = Integer.parseInt(two_thousand_qty.getText() + "");
+                    two_thousand_qty_data = Integer.parseInt(two_thousand_qty.getText() + "");
                     // Worked example: 3 notes of 2000 give 6000 in two_thousand_total.
-                    total = mValueOne * 2000;
+                    total_two_thousand = two_thousand_qty_data * 2000;
                     // The subtotal is written to its view before the grand total is summed,
                     // because the sum below reads every subtotal back from the views. Swapping the
                     // order would add this row's previous value instead of the new one.
-                    two_thousand_total.setText(total + "");
+                    two_thousand_total.setText(total_two_thousand + "");
 
 
 //                  calculation of grand total
