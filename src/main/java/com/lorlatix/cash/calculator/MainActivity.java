@@ -806,7 +806,7 @@ public class MainActivity extends AppCompatActivity {
                 // The cast requires imageView's drawable to be a BitmapDrawable. The bitmap field
                 // is overwritten with whatever imageView currently shows, so a later save stores
                 // that image.
-                BitmapDrawable bitmapDrawable = ((BitmapDrawable) imageView.getDrawable());
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
                 bitmap = bitmapDrawable.getBitmap();
 
                 // insertImage stores the bitmap in the gallery and returns its content URI as a
@@ -829,37 +829,37 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Binds every view by id from activity_main. Each id must exist in that layout and name a
-     * widget of the cast type, or the cast fails at start-up.
+     * widget of the field's type, or the binding fails at start-up.
      */
     private void initialize() {
-        grand_total = (TextView) findViewById(R.id.grand_total);
-        two_thousand_qty = (EditText) findViewById(R.id.two_thousand_qty);
-        two_thousand_total = (TextView) findViewById(R.id.two_thousand_total);
-        five_hundrad_qty = (EditText) findViewById(R.id.five_hundrad_qty);
-        five_hundrad_total = (TextView) findViewById(R.id.five_hundrad_total);
-        two_handrad_qty = (EditText) findViewById(R.id.two_handrad_qty);
-        two_handrad_total = (TextView) findViewById(R.id.two_handrad_total);
-        one_handrad_qty = (EditText) findViewById(R.id.one_handrad_qty);
-        one_handrad_total = (TextView) findViewById(R.id.one_handrad_total);
-        fifty_qty = (EditText) findViewById(R.id.fifty_qty);
-        fifty_total = (TextView) findViewById(R.id.fifty_total);
-        townty_qty = (EditText) findViewById(R.id.townty_qty);
-        townty_total = (TextView) findViewById(R.id.townty_total);
-        ten_qty = (EditText) findViewById(R.id.ten_qty);
-        ten_total = (TextView) findViewById(R.id.ten_total);
-        five_qty = (EditText) findViewById(R.id.five_qty);
-        five_total = (TextView) findViewById(R.id.five_total);
-        two_qty = (EditText) findViewById(R.id.two_qty);
-        two_total = (TextView) findViewById(R.id.two_total);
-        one_qty = (EditText) findViewById(R.id.one_qty);
-        one_total = (TextView) findViewById(R.id.one_total);
-        grand_total_in_words = (TextView) findViewById(R.id.grand_total_in_words);
-        total_notes = (TextView) findViewById(R.id.total_notes);
-        src = (TextView) findViewById(R.id.src);
-        imageView = (ImageView) findViewById(R.id.productimg);
+        grand_total = findViewById(R.id.grand_total);
+        two_thousand_qty = findViewById(R.id.two_thousand_qty);
+        two_thousand_total = findViewById(R.id.two_thousand_total);
+        five_hundrad_qty = findViewById(R.id.five_hundrad_qty);
+        five_hundrad_total = findViewById(R.id.five_hundrad_total);
+        two_handrad_qty = findViewById(R.id.two_handrad_qty);
+        two_handrad_total = findViewById(R.id.two_handrad_total);
+        one_handrad_qty = findViewById(R.id.one_handrad_qty);
+        one_handrad_total = findViewById(R.id.one_handrad_total);
+        fifty_qty = findViewById(R.id.fifty_qty);
+        fifty_total = findViewById(R.id.fifty_total);
+        townty_qty = findViewById(R.id.townty_qty);
+        townty_total = findViewById(R.id.townty_total);
+        ten_qty = findViewById(R.id.ten_qty);
+        ten_total = findViewById(R.id.ten_total);
+        five_qty = findViewById(R.id.five_qty);
+        five_total = findViewById(R.id.five_total);
+        two_qty = findViewById(R.id.two_qty);
+        two_total = findViewById(R.id.two_total);
+        one_qty = findViewById(R.id.one_qty);
+        one_total = findViewById(R.id.one_total);
+        grand_total_in_words = findViewById(R.id.grand_total_in_words);
+        total_notes = findViewById(R.id.total_notes);
+        src = findViewById(R.id.src);
+        imageView = findViewById(R.id.productimg);
         main = findViewById(R.id.main);
-        share = (TextView) findViewById(R.id.share);
-        save = (TextView) findViewById(R.id.save);
+        share = findViewById(R.id.share);
+        save = findViewById(R.id.save);
 
     }
 }
