@@ -816,9 +816,8 @@ public class MainActivity extends AppCompatActivity {
                 // The wildcard type lets any app that accepts ACTION_SEND appear in the chooser.
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
-                // intent.EXTRA_TEXT names the same static constant as Intent.EXTRA_TEXT. The text
-                // travels alongside the image stream.
-                intent.putExtra(intent.EXTRA_TEXT, "Share Brightfield Cash Calculator Screen shoot");
+                // The text travels alongside the image stream.
+                intent.putExtra(Intent.EXTRA_TEXT, "Share Brightfield Cash Calculator Screen shoot");
                 // createChooser shows the app picker on every share instead of reusing a default
                 // app.
                 startActivity(Intent.createChooser(intent, "Share Wallpaper using"));
